@@ -1,0 +1,18 @@
+// Stand-in for NeoForge's event of taking an anvil's output.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.Event;
+
+public class AnvilRepairEvent extends Event {
+
+    private final Player player;
+
+    public AnvilRepairEvent(Player player) {
+        this.player = player;
+    }
+
+    public Object getEntity() {
+        return player;
+    }
+}
