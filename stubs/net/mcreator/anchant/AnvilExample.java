@@ -1,4 +1,4 @@
-// Does the game's part for one use of the mod.
+// Does the game's part for the mod.
 package net.mcreator.anchant;
 
 import net.minecraft.core.Holder;
@@ -24,6 +24,9 @@ public class AnvilExample {
         enchantments.set(new Holder<>("mending"), 1);
         EnchantmentHelper.setEnchantments(sword, enchantments.toImmutable());
         Player player = new Player(new Level(false));
+        bus.post(new AnvilUpdateEvent(sword, new ItemStack(Items.BOOK), player));
+        bus.post(new AnvilUpdateEvent(sword, new ItemStack(Items.AIR), player));
+        bus.post(new AnvilRepairEvent(player));
         AnvilUpdateEvent update = bus.post(new AnvilUpdateEvent(sword, new ItemStack(Items.BOOK), player));
         System.out.println(update.getOutput() + " for " + update.getCost() + " levels and " + update.getMaterialCost() + " book");
         bus.post(new AnvilRepairEvent(player));

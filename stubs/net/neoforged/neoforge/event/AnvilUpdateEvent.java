@@ -9,15 +9,10 @@ import net.neoforged.bus.api.Event;
 public class AnvilUpdateEvent extends Event {
 
     private final ItemStack left;
-
     private final ItemStack right;
-
     private final Player player;
-
     private ItemStack output = new ItemStack(Items.AIR);
-
     private long cost;
-
     private int materialCost;
 
     public AnvilUpdateEvent(ItemStack left, ItemStack right, Player player) {

@@ -37,6 +37,9 @@ public class AnvilDisenchantHandler {
         Player player = event.getPlayer();
 
         if (left.isEmpty() || right.isEmpty()) {
+            if (player != null) {
+                itemsToReturn.remove(player.getUUID());
+            }
             return;
         }
 

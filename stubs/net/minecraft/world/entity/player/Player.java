@@ -11,11 +11,8 @@ import net.minecraft.world.level.Level;
 public class Player {
 
     public final List<ItemStack> dropped = new ArrayList<>();
-
     private final UUID uuid = UUID.randomUUID();
-
     private final Level level;
-
     private final List<ItemStack> inventory = new ArrayList<>() {
         @Override
         public boolean add(ItemStack stack) {

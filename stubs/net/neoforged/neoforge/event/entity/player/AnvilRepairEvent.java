@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's event of taking an anvil's output.
+// Stand-in for NeoForge's anvil take event.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
